@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's SmithingTemplateItem.
+package net.minecraft;
+
+import java.util.List;
+
+public class class_8052 extends class_1792 {
+    public final List<class_2561> texts;
+    public final List<class_2960> baseSlotIcons;
+    public final List<class_2960> additionsSlotIcons;
+
+    public class_8052(class_2561 appliesTo, class_2561 ingredients, class_2561 baseSlotDescription,
+            class_2561 additionsSlotDescription, List<class_2960> baseSlotIcons,
+            List<class_2960> additionsSlotIcons, class_1793 settings) {
+        super(settings);
+        this.texts = List.of(appliesTo, ingredients, baseSlotDescription, additionsSlotDescription);
+        this.baseSlotIcons = baseSlotIcons;
+        this.additionsSlotIcons = additionsSlotIcons;
+    }
+}
